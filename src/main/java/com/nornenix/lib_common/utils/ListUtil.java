@@ -1,0 +1,9 @@
+package com.nornenix.lib_common.utils;
+
+import java.util.List;
+
+public class ListUtil {
+    public static boolean isListEmpty(List list) {
+        return list == null || list.isEmpty();
+    }
+}
