@@ -28,6 +28,13 @@ public class NewsTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.mainCaipiao_recycleview);
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("双色球第26期开奖", ((TextView) list.getChildAt(0).findViewById(R.id.newsItem_title_tv)).getText().toString());
+        server.stop(0);
+        list.smoothScrollToPosition(19);
+        Thread.sleep(300);
+        idleFor(1000);
+        startServer();
+        list.smoothScrollToPosition(0);
+        idleFor(1000);
         list.smoothScrollToPosition(19);
         waitFor(() -> list.getAdapter().getItemCount() == 26);
         list.smoothScrollToPosition(25);

@@ -125,7 +125,9 @@ public class MainXinwenFragment extends BaseFragment {
             }
         });
 
-        // The first page is requested with mIndex 0.
+        // The first page is requested with mIndex 0, into an empty list.
+        mDataList.clear();
+        mIndex = 0;
         getMoreNews();
     }
 
@@ -152,9 +154,11 @@ public class MainXinwenFragment extends BaseFragment {
             public void onFailed(String errorInfo) {
                 mIsLoadingMore=false;
                 // The empty view is shown only when nothing has loaded yet. A failed later page
-                // leaves the current list in place.
+                // leaves the current list in place and is asked for again on the next scroll.
                 if (ListUtil.isListEmpty(mDataList)) {
                     mHandler.sendEmptyMessage(HANDLER_WHAT_SHOW_EMPRY);
+                } else {
+                    mIndex -= 20;
                 }
             }
         });

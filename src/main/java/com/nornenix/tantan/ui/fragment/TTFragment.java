@@ -85,8 +85,7 @@ public class TTFragment extends BaseFragment {
     }
 
     /**
-     * Appends and never clears. One call adds 33 entries, 7 typed beans plus 26 built from the
-     * constructor, and a second call would add them all again.
+     * Refills the list with 33 entries, 7 typed beans plus 26 built from the constructor.
      */
     private void initData() {
         int[] wallList = {
@@ -98,6 +97,7 @@ public class TTFragment extends BaseFragment {
         // Unseeded, so the background choice differs between runs and cards may share the same
         // wallpaper.
         Random random = new Random();
+        mDataList.clear();
         // The first card always gets wall01. Every other card draws its background at random.
         mDataList.add(new CaiPiaoDltBean().setKjDetailId("dlt").setBgImgId(wallList[0]));
         // nextInt(length) returns 0 to 14 for the 15 wallpapers, so the index is always valid.
