@@ -24,7 +24,7 @@ public class NewsHttpManager {
     /**
      * The 20 news of channel newsId from offset index.
      */
-    public static void getCpKaijiangData(final int index, final String newsId, final IHttpNewsListener listener) {
+    public static void getNewsData(final int index, final String newsId, final IHttpNewsListener listener) {
         final String url = serverUrl() + "news?id=" + newsId + "&index=" + index;
         new Thread(() -> {
             List<NewsModel> list = new ArrayList<>();

@@ -37,7 +37,7 @@ public class MainXinwenFragment extends BaseFragment {
     /**
      * Sent unchanged with every news request.
      */
-    private static final String NEW_ID = "T1348648756099";
+    private static final String NEWS_ID = "T1348648756099";
     private static final int HANDLER_WHAT_REFRESH_RECYCLERVIEW=3;
 
     @BindView(R.id.mainCaipiao_backBarView)
@@ -51,7 +51,7 @@ public class MainXinwenFragment extends BaseFragment {
     private MainNewsAdapter mAdapter;
     private List<NewsModel> mDataList=new ArrayList<>();
     /**
-     * Offset passed to getCpKaijiangData. It starts at 0 and grows by 20 for each further page.
+     * Offset passed to getNewsData. It starts at 0 and grows by 20 for each further page.
      */
     private int mIndex;
     private boolean mEnableLoadMore=true;
@@ -138,7 +138,7 @@ public class MainXinwenFragment extends BaseFragment {
         // Set before the call so a scroll that settles during the request does not start another
         // one.
         mIsLoadingMore=true;
-        NewsHttpManager.getCpKaijiangData(mIndex, NEW_ID, new IHttpNewsListener() {
+        NewsHttpManager.getNewsData(mIndex, NEWS_ID, new IHttpNewsListener() {
             @Override
             public void onSuccess(List<NewsModel> datasList) {
                 mIsLoadingMore=false;
