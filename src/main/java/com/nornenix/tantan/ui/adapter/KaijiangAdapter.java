@@ -84,9 +84,9 @@ public class KaijiangAdapter extends RecyclerView.Adapter<KaijiangAdapter.ViewHo
             for (int i = 0; i < code2Size; i++) {
                 // Second-group balls follow the first group in the same layout. With 5 first-group
                 // and 2 second-group codes, the second group uses child indices 5 and 6.
-                int needAdd = i + code1Size;
-                if (needAdd < oldChildCount) {
-                    textView = (TextView) holder.codeLayout.getChildAt(needAdd);
+                int childIndex = i + code1Size;
+                if (childIndex < oldChildCount) {
+                    textView = (TextView) holder.codeLayout.getChildAt(childIndex);
                 } else {
                     textView = createCircleView();
                     holder.codeLayout.addView(textView);
